@@ -1,0 +1,327 @@
+package app.media;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Point;
+import android.net.Uri;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import client.CallbackTask;
+import config.FlagLookup;
+import config.SettingsCache;
+import config.SettingsObserver;
+import config.SettingsSource;
+import tasks.ChainStep;
+
+/**
+ * One class for several roles: tag picks the branch, and the meaning of first and second depends
+ * on the constructor used.
+ */
+public final class TaggedHandler
+  implements EngineCallback, CacheDirSupplier, ResultCallback, ValueAction, TrackInfoFactory, FlagLookup {
+    
+  public final int tag;
+  public final Object second;
+  public Object first;
+
+  public TaggedHandler(Context context) {
+    this.tag = 2;
+    this.second = context;
+    this.first = null;
+  }
+
+  @Override
+  public void accept(Object value) {
+    switch (this.tag) {
+      case 8: {
+        PlayerEventListener listener = (PlayerEventListener) value;
+        return;
+      }
+      default: {
+        PlayerEventListener listener = (PlayerEventListener) value;
+        return;
+      }
+    }
+  }
+
+  @Override
+  public List createTrackInfos(int rendererIndex, TrackGroupInfo trackGroupArray, int[] formatSupport) {
+    SelectionParameters parameters = (SelectionParameters) this.first;
+    int[] rendererMixedMimeTypeAdaptationSupport = (int[]) this.second;
+    FormatOrdering set = TrackSelectorSupport.formatOrdering;
+    int mixedMimeTypeAdaptationSupport = rendererMixedMimeTypeAdaptationSupport[rendererIndex];
+    int maxVideoWidth = parameters.viewportWidth;
+    int maxVideoHeight = parameters.viewportHeight;
+    boolean exceedVideoConstraintsIfNecessary = parameters.viewportOrientationMayChange;
+  
+    int requiredAdaptiveSupport = Integer.MAX_VALUE;
+  
+    // The viewport limit applies only when both sides are bounded; otherwise every track counts as
+    // within constraints.
+    if (maxVideoWidth != Integer.MAX_VALUE && maxVideoHeight != Integer.MAX_VALUE) {
+      int maxPixelsToRetainForViewport = Integer.MAX_VALUE;
+      for (int i = 0; i <= 0; i++) {
+        Objects.requireNonNull(trackGroupArray);
+        TrackFormat format = trackGroupArray.formats[i];
+        if (format.width > 0 && format.height > 0) {
+          // Swap the viewport sides when the format and the viewport differ in orientation.
+          int viewportWidth;
+          int viewportHeight;
+          if (exceedVideoConstraintsIfNecessary
+                  && (format.width <= format.height ? 0 : 1)
+                  != (maxVideoWidth <= maxVideoHeight ? 0 : 1)) {
+            viewportWidth = maxVideoHeight;
+            viewportHeight = maxVideoWidth;
+          } else {
+            viewportWidth = maxVideoWidth;
+            viewportHeight = maxVideoHeight;
+          }
+          // Cross-multiplying compares aspect ratios without division; 1920x1080 in 1280x720 gives
+          // 1382400 on both sides.
+          int scaledWidth = format.width * viewportHeight;
+          int scaledHeight = format.height * viewportWidth;
+          Point maxVideoSizeInViewport;
+          if (scaledWidth >= scaledHeight) {
+            // (a + b - 1) / b rounds up, so 1382400 / 1920 gives a height of 720.
+            maxVideoSizeInViewport = new Point(viewportWidth, (scaledHeight + format.width - 1) / format.width);
+          } else {
+            maxVideoSizeInViewport = new Point((scaledWidth + format.height - 1) / format.height, viewportHeight);
+          }
+          int codecPixelCount = format.width * format.height;
+          // A 2% shortfall is tolerated: 1920x1080 covers 1254x705, so the limit becomes 2073600
+          // pixels.
+          if (format.width >= (int) (maxVideoSizeInViewport.x * 0.98f) && format.height >= (int) (maxVideoSizeInViewport.y * 0.98f) && codecPixelCount < maxPixelsToRetainForViewport) {
+            maxPixelsToRetainForViewport = codecPixelCount;
+          }
+        }
+      }
+  
+      requiredAdaptiveSupport = maxPixelsToRetainForViewport;
+    }
+
+    SequenceBuilder listBuilder = ImmutableSequence.builder();
+    for (int i = 0; i <= 0; i++) {
+      Objects.requireNonNull(trackGroupArray);
+      TrackFormat format = trackGroupArray.formats[i];
+      // An unknown side (-1) gives pixel count -1, which passes only when no limit was set.
+      int pixelCount = format.width == -1 || format.height == -1 ? -1 : format.width * format.height;
+      boolean isWithinMaxConstraints;
+      if (requiredAdaptiveSupport == Integer.MAX_VALUE
+              || (pixelCount != -1 && pixelCount <= requiredAdaptiveSupport)) {
+        isWithinMaxConstraints = true;
+      } else {
+        isWithinMaxConstraints = false;
+      }
+      VideoTrackInfo selectionEligibility = new VideoTrackInfo(rendererIndex, trackGroupArray, i, parameters, formatSupport[i], isWithinMaxConstraints);
+      listBuilder.add(selectionEligibility);
+    }
+
+    return listBuilder.build();
+  }
+
+  /**
+   * second is set once the extension class proves absent, so later calls return null without
+   * retrying the load.
+   */
+  public final StreamExtractor createExtractor(Object... arguments) {
+    AtomicBoolean primaryExtensionLoadAttempted = (AtomicBoolean) this.second;
+    Constructor constructor = null;
+    synchronized (primaryExtensionLoadAttempted) {
+      // Only ClassNotFoundException sets the flag; a found constructor is loaded again on each
+      // call.
+      if (!((AtomicBoolean) this.second).get()) {
+        try {
+          ExtensionLoader extension = (ExtensionLoader) this.first;
+          constructor = extension.loadConstructor();
+        } catch (ClassNotFoundException e) {
+          // The extension is not available.
+          ((AtomicBoolean) this.second).set(true);
+        } catch (Exception e) {
+          throw new RuntimeException("Error instantiating extension", e);
+        }
+      }
+    }
+  
+    if (constructor == null) {
+      return null;
+    }
+  
+    try {
+      return (StreamExtractor) constructor.newInstance(arguments);
+    } catch (Exception e) {
+      throw new IllegalStateException("Unexpected error creating extractor", e);
+    }
+  }
+
+  @Override
+  public void onSuccess(Object url) {
+    // With tag 4, segments run one after another on the loader's executor; each step's failure
+    // goes to FailureFallback before the next starts.
+    switch (this.tag) {
+      case 4: {
+        SegmentBatch playlist = (SegmentBatch) url;
+        SequentialLoader node = (SequentialLoader) this.second;
+        List segments = playlist.futures;
+        ResultCallback callback = (ResultCallback) this.first;
+        if (segments != null && !segments.isEmpty()) {
+          // An already-completed null result gives the first segment something to chain after.
+          PendingResult future = ResultChains.immediate(null);
+          for (PendingResult next : (List<PendingResult>) segments) {
+            future = ResultChains.thenAsync(ResultChains.catching(future, Throwable.class, new FailureFallback(callback), node.executor), new ChainStep(node, callback, next, 1), node.executor);
+          }
+          ResultChains.addCallback(future, new SequenceCallback(node, callback), node.executor);
+        } else {
+          // A null or empty segment list still reports to the callback, through a CallbackTask on
+          // the executor.
+          node.executor.execute(new CallbackTask(callback, 6));
+        }
+        return;
+      }
+      default:
+        ((JavascriptHost) url).sendMessage((String) this.first, (Map) this.second);
+        return;
+    }
+  }
+
+  @Override
+  public void onFailure(Throwable throwable) {
+    switch (this.tag) {
+      case 4:
+        ((ResultCallback) this.first).onFailure(throwable);
+        SequentialLoader.abort((SequentialLoader) this.second);
+        return;
+      default:
+        return;
+    }
+  }
+
+  @Override
+  public File cacheDir() {
+    // Builds the path lazily under the Context cache dir; no directory is created here.
+    if (((File) this.first) == null) {
+      this.first = new File(((Context) this.second).getCacheDir(), "volley");
+    }
+    return (File) this.first;
+  }
+
+  public TaggedHandler(Object first, Object second, int tag) {
+    this.tag = tag;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public Object lookup() {
+    SettingsSource thisOwner = (SettingsSource) this.first;
+    String providerName = (String) this.second;
+    ContentResolver contentResolver = thisOwner.context.getContentResolver();
+    Uri uri = SettingsCache.contentUri;
+    Object token;
+    synchronized (SettingsCache.class) {
+      // Initialize the cache.
+      if (SettingsCache.values == null) {
+        SettingsCache.invalidated.set(false);
+        SettingsCache.values = new HashMap();
+        SettingsCache.version = new Object();
+        contentResolver.registerContentObserver(
+                SettingsCache.contentUri, true, new SettingsObserver());
+      } else if (SettingsCache.invalidated.getAndSet(false)) {
+        SettingsCache.values.clear();
+        SettingsCache.booleanValues.clear();
+        SettingsCache.intValues.clear();
+        SettingsCache.longValues.clear();
+        SettingsCache.floatValues.clear();
+        SettingsCache.version = new Object();
+      }
+
+      // The version token lets a result fetched outside the lock be stored only if no invalidation
+      // happened meanwhile.
+      token = SettingsCache.version;
+
+      // A cached null also counts as a hit and returns null without a query.
+      if (SettingsCache.values.containsKey(providerName)) {
+        String attributeValue = (String) SettingsCache.values.get(providerName);
+        return attributeValue != null ? attributeValue : null;
+      }
+
+      int prefixCount = SettingsCache.prefixes.length;
+    }
+
+    // The provider query runs outside the lock, so other lookups are not blocked by it.
+    Cursor query = contentResolver.query(SettingsCache.contentUri, null, null, new String[]{providerName}, null);
+    if (query != null) {
+      try {
+        if (query.moveToFirst()) {
+          String value = query.getString(1);
+          if (value != null && value.equals(null)) {
+            value = null;
+          }
+          synchronized (SettingsCache.class) {
+            if (token == SettingsCache.version) {
+              SettingsCache.values.put(providerName, value);
+            }
+          }
+          if (value != null) {
+            return value;
+          }
+        } else {
+          // A missing row is cached as null so the key is not queried again.
+          synchronized (SettingsCache.class) {
+            if (token == SettingsCache.version) {
+              SettingsCache.values.put(providerName, null);
+            }
+          }
+        }
+      } finally {
+        // The cursor is closed on every path, including when a value is returned.
+        query.close();
+      }
+    }
+
+    return null;
+  }
+
+  public TaggedHandler(Map data) {
+    tag = 6;
+    first = "sendMessageToNativeJs";
+    second = data;
+  }
+
+  public TaggedHandler(EngineFuture engineFuture, EngineSession session) {
+    tag = 3;
+    first = engineFuture;
+    second = session;
+  }
+
+  public TaggedHandler(SequentialLoader loader, ResultCallback callback) {
+    this.tag = 4;
+    this.second = loader;
+    this.first = callback;
+  }
+
+  public TaggedHandler(PlaybackSource source, PlaybackState state) {
+    this.tag = 9;
+    this.first = source;
+    this.second = state;
+  }
+
+  public TaggedHandler(ExtensionLoader loader) {
+    this.tag = 11;
+    this.first = loader;
+    this.second = new AtomicBoolean(false);
+  }
+
+  @Override
+  public void onEngineUnavailable() {
+    ((EngineFuture) this.first).fail(new EngineUnavailableException("Unable to obtain a JavascriptEngine."));
+    ((EngineSession) this.second).release();
+  }
+}
