@@ -68,7 +68,7 @@ public final class TaggedHandler
     // within constraints.
     if (maxVideoWidth != Integer.MAX_VALUE && maxVideoHeight != Integer.MAX_VALUE) {
       int maxPixelsToRetainForViewport = Integer.MAX_VALUE;
-      for (int i = 0; i <= 0; i++) {
+      for (int i = 0; i < trackGroupArray.formats.length; i++) {
         Objects.requireNonNull(trackGroupArray);
         TrackFormat format = trackGroupArray.formats[i];
         if (format.width > 0 && format.height > 0) {
@@ -108,7 +108,7 @@ public final class TaggedHandler
     }
 
     SequenceBuilder listBuilder = ImmutableSequence.builder();
-    for (int i = 0; i <= 0; i++) {
+    for (int i = 0; i < trackGroupArray.formats.length; i++) {
       Objects.requireNonNull(trackGroupArray);
       TrackFormat format = trackGroupArray.formats[i];
       // An unknown side (-1) gives pixel count -1, which passes only when no limit was set.

@@ -1,0 +1,5 @@
+package app.media;
+
+public abstract class BaseConnectionOpener {
+    public abstract void close();
+}

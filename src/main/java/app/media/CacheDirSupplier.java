@@ -1,0 +1,7 @@
+package app.media;
+
+import java.io.File;
+
+public interface CacheDirSupplier {
+    File cacheDir();
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+public interface CloseAction {
+    void accept(Object target);
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+public interface EngineCallback {
+    void onEngineUnavailable();
+}

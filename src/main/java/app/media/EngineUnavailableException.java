@@ -1,0 +1,7 @@
+package app.media;
+
+public final class EngineUnavailableException extends Exception {
+    public EngineUnavailableException(String message) {
+        super(message);
+    }
+}

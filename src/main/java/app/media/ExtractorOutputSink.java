@@ -1,0 +1,7 @@
+package app.media;
+
+public interface ExtractorOutputSink {
+    void f(SeekIndex index);
+
+    TrackSink h(int id, int type);
+}

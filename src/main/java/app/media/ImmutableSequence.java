@@ -1,0 +1,7 @@
+package app.media;
+
+public final class ImmutableSequence {
+    public static SequenceBuilder builder() {
+        return new SequenceBuilder();
+    }
+}

@@ -1,0 +1,7 @@
+package app.media;
+
+public interface LifecycleHooks {
+    void d();
+
+    void e();
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+public interface ListenerAction {
+    void a_6(Object target);
+}

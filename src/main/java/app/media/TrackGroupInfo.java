@@ -1,0 +1,9 @@
+package app.media;
+
+public final class TrackGroupInfo {
+    public final TrackFormat[] formats;
+
+    public TrackGroupInfo(TrackFormat... formats) {
+        this.formats = formats;
+    }
+}

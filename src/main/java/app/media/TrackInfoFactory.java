@@ -1,0 +1,7 @@
+package app.media;
+
+import java.util.List;
+
+public interface TrackInfoFactory {
+    List createTrackInfos(int rendererIndex, TrackGroupInfo trackGroupArray, int[] formatSupport);
+}

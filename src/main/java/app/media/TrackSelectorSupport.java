@@ -1,0 +1,5 @@
+package app.media;
+
+public final class TrackSelectorSupport {
+    public static final FormatOrdering formatOrdering = new FormatOrdering();
+}

@@ -1,0 +1,5 @@
+package app.media;
+
+public interface ValueAction {
+    void accept(Object value);
+}

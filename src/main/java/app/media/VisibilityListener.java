@@ -1,0 +1,7 @@
+package app.media;
+
+public interface VisibilityListener {
+    void onHidden();
+
+    void onVisible();
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+import client.Snapshot;
+
+public interface SnapshotSupplier {
+    Snapshot zza_2();
+}

@@ -1,0 +1,5 @@
+package suppliers;
+
+public interface FlagValueSource {
+    Object get();
+}
