@@ -1,9 +1,9 @@
 package app.media;
 
 public final class ModeHandler {
-    public final int kind;
+    public final int mode;
 
-    public ModeHandler(int kind) {
-        this.kind = kind;
+    public ModeHandler(int mode) {
+        this.mode = mode;
     }
 }
