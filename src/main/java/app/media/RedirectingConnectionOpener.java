@@ -25,7 +25,7 @@ public final class RedirectingConnectionOpener extends BaseConnectionOpener {
 
     /**
      * Opens file.url and follows redirects itself; the first response outside 3xx is kept in
-     * connection for close() and returned.
+     * connection for close() and returned, as is a redirect that cannot be followed.
      */
     public HttpURLConnection openConnection(UrlRequest file) throws IOException {
         eventListener = new FixedValueSupplier(-1);
@@ -69,6 +69,7 @@ public final class RedirectingConnectionOpener extends BaseConnectionOpener {
                 connection = webConnection;
                 return webConnection;
             }
+            connection = webConnection;
             String targetUrlString = webConnection.getHeaderField("Location");
             if (targetUrlString == null) {
                 throw new IOException("Missing Location header in redirect");
@@ -94,7 +95,7 @@ public final class RedirectingConnectionOpener extends BaseConnectionOpener {
 
     @Override
     public final void close() {
-        // Does nothing until openConnection has returned a connection.
+        // Does nothing until openConnection has reached a response.
         HttpURLConnection connection = this.connection;
         if (connection != null) {
             connection.disconnect();
