@@ -63,13 +63,12 @@ public final class RedirectingConnectionOpener extends BaseConnectionOpener {
             webConnection.setInstanceFollowRedirects(false);
             int responseCode = webConnection.getResponseCode();
             networkMonitor.logResponse(webConnection, responseCode);
+            connection = webConnection;
             // Any status outside 300-399, including 4xx and 5xx, ends the loop and is returned
             // unchanged.
             if (responseCode / 100 != 3) {
-                connection = webConnection;
                 return webConnection;
             }
-            connection = webConnection;
             String targetUrlString = webConnection.getHeaderField("Location");
             if (targetUrlString == null) {
                 throw new IOException("Missing Location header in redirect");
