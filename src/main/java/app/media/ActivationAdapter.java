@@ -2,8 +2,6 @@ package app.media;
 
 import callbacks.LifecycleEvents;
 import config.StateFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -18,7 +16,6 @@ public final class ActivationAdapter implements ListenerAction, FlagValueSource 
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return StateFlags.holder.get().activationValue();
     }
 

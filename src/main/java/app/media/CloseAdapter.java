@@ -1,8 +1,6 @@
 package app.media;
 
 import config.CloseFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -16,7 +14,6 @@ public final class CloseAdapter implements CloseAction, FlagValueSource {
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return CloseFlags.holder.get().closeValue();
     }
 

@@ -1,8 +1,6 @@
 package app.media;
 
 import config.CounterFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -16,12 +14,11 @@ public final class CounterAdapter implements ListenerAction, FlagValueSource {
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return (int) CounterFlags.holder.get().counterValue();
     }
 
     @Override
-    public final void a_6(Object holder) {
-        ((CounterListener) holder).onCount();
+    public final void a_6(Object target) {
+        ((CounterListener) target).onCount();
     }
 }

@@ -2,8 +2,6 @@ package app.media;
 
 import callbacks.LifecycleEvents;
 import config.DisposeFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -18,7 +16,6 @@ public final class DisposeAdapter implements ListenerAction, FlagValueSource {
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return DisposeFlags.holder.get().disposeValue();
     }
 

@@ -1,8 +1,6 @@
 package app.media;
 
 import config.StateFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -17,7 +15,6 @@ public final class HideAdapter implements ListenerAction, FlagValueSource {
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return StateFlags.holder.get().hideValue();
     }
 

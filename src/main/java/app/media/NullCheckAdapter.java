@@ -4,8 +4,6 @@ import java.util.Objects;
 
 import callbacks.LifecycleEvents;
 import config.ListenerFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -19,12 +17,11 @@ public final class NullCheckAdapter implements ListenerAction, FlagValueSource {
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return (int) ListenerFlags.holder.get().nullCheckValue();
     }
 
     @Override
-    public final void a_6(Object obj) {
-        Objects.requireNonNull((LifecycleEvents.Listener) obj);
+    public final void a_6(Object target) {
+        Objects.requireNonNull((LifecycleEvents.Listener) target);
     }
 }

@@ -2,8 +2,6 @@ package app.media;
 
 import config.ListenerFlags;
 import overlay.OverlayListener;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -18,7 +16,6 @@ public final class PauseAdapter implements ListenerAction, FlagValueSource {
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return (int) ListenerFlags.holder.get().pauseValue();
     }
 

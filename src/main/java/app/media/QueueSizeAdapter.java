@@ -1,8 +1,6 @@
 package app.media;
 
 import config.ListenerFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -16,7 +14,6 @@ public final class QueueSizeAdapter implements ListenerAction, FlagValueSource {
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return (int) ListenerFlags.holder.get().queueSizeValue();
     }
 

@@ -2,8 +2,6 @@ package app.media;
 
 import callbacks.LifecycleEvents;
 import config.ListenerFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -18,7 +16,6 @@ public final class ReleaseAdapter implements ListenerAction, FlagValueSource {
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return ListenerFlags.holder.get().releaseValue();
     }
 

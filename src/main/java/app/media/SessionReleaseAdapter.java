@@ -1,8 +1,6 @@
 package app.media;
 
 import config.ListenerFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -15,12 +13,11 @@ public final class SessionReleaseAdapter implements ListenerAction, FlagValueSou
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return ListenerFlags.holder.get().sessionReleaseValue();
     }
 
     @Override
-    public final void a_6(Object element) {
-        ((SessionListener) element).onSessionReleased();
+    public final void a_6(Object target) {
+        ((SessionListener) target).onSessionReleased();
     }
 }

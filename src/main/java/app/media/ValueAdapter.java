@@ -2,8 +2,6 @@ package app.media;
 
 import config.ValueFlagSet;
 import config.ValueFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -17,7 +15,6 @@ public final class ValueAdapter implements ValueAction, FlagValueSource {
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return ((ValueFlagSet) ValueFlags.holder.source.get()).value();
     }
 

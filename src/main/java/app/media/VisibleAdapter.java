@@ -1,8 +1,6 @@
 package app.media;
 
 import config.ListenerFlags;
-import suppliers.FlagContext;
-import suppliers.FlagContexts;
 import suppliers.FlagValueSource;
 
 /**
@@ -17,7 +15,6 @@ public final class VisibleAdapter implements ListenerAction, FlagValueSource {
 
     @Override
     public final Object get() {
-        FlagContext manager = FlagContexts.current;
         return ListenerFlags.holder.get().visibleValue();
     }
 
