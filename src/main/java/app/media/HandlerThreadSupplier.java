@@ -7,14 +7,13 @@ public class HandlerThreadSupplier implements ValueSupplier {
 
   public HandlerThreadSupplier() {}
 
-  public HandlerThreadSupplier(int sign) {
-    this.flags = sign;
+  public HandlerThreadSupplier(int flags) {
+    this.flags = flags;
   }
   
   @Override
   public Object get() {
-    int flags = this.flags;
-    return new HandlerThread(Texts.joinNumber(flags, "ExoPlayer:MediaCodecQueueingThread:"));
+    return new HandlerThread(Texts.joinNumber(this.flags, "ExoPlayer:MediaCodecQueueingThread:"));
   }
 
   /**
