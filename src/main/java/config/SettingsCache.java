@@ -17,5 +17,4 @@ public final class SettingsCache {
     public static final HashMap floatValues = new HashMap();
     public static final AtomicBoolean invalidated = new AtomicBoolean();
     public static Object version;
-    public static final String[] prefixes = new String[0];
 }

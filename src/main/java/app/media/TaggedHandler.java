@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Point;
-import android.net.Uri;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -56,13 +55,12 @@ public final class TaggedHandler
   public List createTrackInfos(int rendererIndex, TrackGroupInfo trackGroupArray, int[] formatSupport) {
     SelectionParameters parameters = (SelectionParameters) this.first;
     int[] rendererMixedMimeTypeAdaptationSupport = (int[]) this.second;
-    FormatOrdering set = TrackSelectorSupport.formatOrdering;
     int mixedMimeTypeAdaptationSupport = rendererMixedMimeTypeAdaptationSupport[rendererIndex];
     int maxVideoWidth = parameters.viewportWidth;
     int maxVideoHeight = parameters.viewportHeight;
-    boolean exceedVideoConstraintsIfNecessary = parameters.viewportOrientationMayChange;
+    boolean orientationMayChange = parameters.viewportOrientationMayChange;
   
-    int requiredAdaptiveSupport = Integer.MAX_VALUE;
+    int maxPixelCount = Integer.MAX_VALUE;
   
     // The viewport limit applies only when both sides are bounded; otherwise every track counts as
     // within constraints.
@@ -75,7 +73,7 @@ public final class TaggedHandler
           // Swap the viewport sides when the format and the viewport differ in orientation.
           int viewportWidth;
           int viewportHeight;
-          if (exceedVideoConstraintsIfNecessary
+          if (orientationMayChange
                   && (format.width <= format.height ? 0 : 1)
                   != (maxVideoWidth <= maxVideoHeight ? 0 : 1)) {
             viewportWidth = maxVideoHeight;
@@ -104,7 +102,7 @@ public final class TaggedHandler
         }
       }
   
-      requiredAdaptiveSupport = maxPixelsToRetainForViewport;
+      maxPixelCount = maxPixelsToRetainForViewport;
     }
 
     SequenceBuilder listBuilder = ImmutableSequence.builder();
@@ -114,14 +112,14 @@ public final class TaggedHandler
       // An unknown side (-1) gives pixel count -1, which passes only when no limit was set.
       int pixelCount = format.width == -1 || format.height == -1 ? -1 : format.width * format.height;
       boolean isWithinMaxConstraints;
-      if (requiredAdaptiveSupport == Integer.MAX_VALUE
-              || (pixelCount != -1 && pixelCount <= requiredAdaptiveSupport)) {
+      if (maxPixelCount == Integer.MAX_VALUE
+              || (pixelCount != -1 && pixelCount <= maxPixelCount)) {
         isWithinMaxConstraints = true;
       } else {
         isWithinMaxConstraints = false;
       }
-      VideoTrackInfo selectionEligibility = new VideoTrackInfo(rendererIndex, trackGroupArray, i, parameters, formatSupport[i], isWithinMaxConstraints);
-      listBuilder.add(selectionEligibility);
+      VideoTrackInfo trackInfo = new VideoTrackInfo(rendererIndex, trackGroupArray, i, parameters, formatSupport[i], isWithinMaxConstraints);
+      listBuilder.add(trackInfo);
     }
 
     return listBuilder.build();
@@ -137,13 +135,13 @@ public final class TaggedHandler
     synchronized (primaryExtensionLoadAttempted) {
       // Only ClassNotFoundException sets the flag; a found constructor is loaded again on each
       // call.
-      if (!((AtomicBoolean) this.second).get()) {
+      if (!primaryExtensionLoadAttempted.get()) {
         try {
           ExtensionLoader extension = (ExtensionLoader) this.first;
           constructor = extension.loadConstructor();
         } catch (ClassNotFoundException e) {
           // The extension is not available.
-          ((AtomicBoolean) this.second).set(true);
+          primaryExtensionLoadAttempted.set(true);
         } catch (Exception e) {
           throw new RuntimeException("Error instantiating extension", e);
         }
@@ -162,31 +160,31 @@ public final class TaggedHandler
   }
 
   @Override
-  public void onSuccess(Object url) {
+  public void onSuccess(Object result) {
     // With tag 4, segments run one after another on the loader's executor; each step's failure
     // goes to FailureFallback before the next starts.
     switch (this.tag) {
       case 4: {
-        SegmentBatch playlist = (SegmentBatch) url;
-        SequentialLoader node = (SequentialLoader) this.second;
-        List segments = playlist.futures;
+        SegmentBatch batch = (SegmentBatch) result;
+        SequentialLoader loader = (SequentialLoader) this.second;
+        List segments = batch.futures;
         ResultCallback callback = (ResultCallback) this.first;
         if (segments != null && !segments.isEmpty()) {
           // An already-completed null result gives the first segment something to chain after.
           PendingResult future = ResultChains.immediate(null);
           for (PendingResult next : (List<PendingResult>) segments) {
-            future = ResultChains.thenAsync(ResultChains.catching(future, Throwable.class, new FailureFallback(callback), node.executor), new ChainStep(node, callback, next, 1), node.executor);
+            future = ResultChains.thenAsync(ResultChains.catching(future, Throwable.class, new FailureFallback(callback), loader.executor), new ChainStep(loader, callback, next, 1), loader.executor);
           }
-          ResultChains.addCallback(future, new SequenceCallback(node, callback), node.executor);
+          ResultChains.addCallback(future, new SequenceCallback(loader, callback), loader.executor);
         } else {
           // A null or empty segment list still reports to the callback, through a CallbackTask on
           // the executor.
-          node.executor.execute(new CallbackTask(callback, 6));
+          loader.executor.execute(new CallbackTask(callback, 6));
         }
         return;
       }
       default:
-        ((JavascriptHost) url).sendMessage((String) this.first, (Map) this.second);
+        ((JavascriptHost) result).sendMessage((String) this.first, (Map) this.second);
         return;
     }
   }
@@ -206,7 +204,7 @@ public final class TaggedHandler
   @Override
   public File cacheDir() {
     // Builds the path lazily under the Context cache dir; no directory is created here.
-    if (((File) this.first) == null) {
+    if (this.first == null) {
       this.first = new File(((Context) this.second).getCacheDir(), "volley");
     }
     return (File) this.first;
@@ -220,10 +218,9 @@ public final class TaggedHandler
 
   @Override
   public Object lookup() {
-    SettingsSource thisOwner = (SettingsSource) this.first;
-    String providerName = (String) this.second;
-    ContentResolver contentResolver = thisOwner.context.getContentResolver();
-    Uri uri = SettingsCache.contentUri;
+    SettingsSource source = (SettingsSource) this.first;
+    String name = (String) this.second;
+    ContentResolver contentResolver = source.context.getContentResolver();
     Object token;
     synchronized (SettingsCache.class) {
       // Initialize the cache.
@@ -247,16 +244,13 @@ public final class TaggedHandler
       token = SettingsCache.version;
 
       // A cached null also counts as a hit and returns null without a query.
-      if (SettingsCache.values.containsKey(providerName)) {
-        String attributeValue = (String) SettingsCache.values.get(providerName);
-        return attributeValue != null ? attributeValue : null;
+      if (SettingsCache.values.containsKey(name)) {
+        return SettingsCache.values.get(name);
       }
-
-      int prefixCount = SettingsCache.prefixes.length;
     }
 
     // The provider query runs outside the lock, so other lookups are not blocked by it.
-    Cursor query = contentResolver.query(SettingsCache.contentUri, null, null, new String[]{providerName}, null);
+    Cursor query = contentResolver.query(SettingsCache.contentUri, null, null, new String[]{name}, null);
     if (query != null) {
       try {
         if (query.moveToFirst()) {
@@ -266,7 +260,7 @@ public final class TaggedHandler
           }
           synchronized (SettingsCache.class) {
             if (token == SettingsCache.version) {
-              SettingsCache.values.put(providerName, value);
+              SettingsCache.values.put(name, value);
             }
           }
           if (value != null) {
@@ -276,7 +270,7 @@ public final class TaggedHandler
           // A missing row is cached as null so the key is not queried again.
           synchronized (SettingsCache.class) {
             if (token == SettingsCache.version) {
-              SettingsCache.values.put(providerName, null);
+              SettingsCache.values.put(name, null);
             }
           }
         }

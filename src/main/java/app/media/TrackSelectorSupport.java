@@ -1,5 +1,0 @@
-package app.media;
-
-public final class TrackSelectorSupport {
-    public static final FormatOrdering formatOrdering = new FormatOrdering();
-}
