@@ -5,6 +5,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Point;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -105,7 +107,7 @@ public final class TaggedHandler
       maxPixelCount = maxPixelsToRetainForViewport;
     }
 
-    SequenceBuilder listBuilder = ImmutableSequence.builder();
+    ImmutableList.Builder listBuilder = ImmutableList.builder();
     for (int i = 0; i < trackGroupArray.formats.length; i++) {
       Objects.requireNonNull(trackGroupArray);
       TrackFormat format = trackGroupArray.formats[i];

@@ -1,7 +1,0 @@
-package app.media;
-
-public final class ImmutableSequence {
-    public static SequenceBuilder builder() {
-        return new SequenceBuilder();
-    }
-}
