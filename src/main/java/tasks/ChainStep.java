@@ -3,7 +3,6 @@ package tasks;
 import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.media.PendingResult;
 import app.media.ResultCallback;
 import app.media.SequentialLoader;
 
@@ -14,10 +13,10 @@ import app.media.SequentialLoader;
 public final class ChainStep implements AsyncFunction<Object, Object> {
     public final SequentialLoader loader;
     public final ResultCallback callback;
-    public final PendingResult next;
+    public final ListenableFuture<Object> next;
     public final int tag;
 
-    public ChainStep(SequentialLoader loader, ResultCallback callback, PendingResult next, int tag) {
+    public ChainStep(SequentialLoader loader, ResultCallback callback, ListenableFuture<Object> next, int tag) {
         this.loader = loader;
         this.callback = callback;
         this.next = next;

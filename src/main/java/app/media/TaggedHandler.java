@@ -6,6 +6,8 @@ import android.database.Cursor;
 import android.graphics.Point;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -173,11 +175,11 @@ public final class TaggedHandler
         ResultCallback callback = (ResultCallback) this.first;
         if (segments != null && !segments.isEmpty()) {
           // An already-completed null result gives the first segment something to chain after.
-          PendingResult future = ResultChains.immediate(null);
-          for (PendingResult next : (List<PendingResult>) segments) {
-            future = ResultChains.thenAsync(ResultChains.catching(future, Throwable.class, new FailureFallback(callback), loader.executor), new ChainStep(loader, callback, next, 1), loader.executor);
+          ListenableFuture<Object> future = Futures.immediateFuture(null);
+          for (ListenableFuture<Object> next : (List<ListenableFuture<Object>>) segments) {
+            future = Futures.transformAsync(Futures.catching(future, Throwable.class, new FailureFallback(callback), loader.executor), new ChainStep(loader, callback, next, 1), loader.executor);
           }
-          ResultChains.addCallback(future, new SequenceCallback(loader, callback), loader.executor);
+          Futures.addCallback(future, new SequenceCallback(loader, callback), loader.executor);
         } else {
           // A null or empty segment list still reports to the callback, through a CallbackTask on
           // the executor.

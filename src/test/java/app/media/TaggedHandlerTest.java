@@ -76,8 +76,8 @@ public class TaggedHandlerTest {
         SettableFuture<Object> first = SettableFuture.create();
         SettableFuture<Object> second = SettableFuture.create();
         SettableFuture<Object> third = SettableFuture.create();
-        new TaggedHandler(new SequentialLoader(directExecutor()), callback).onSuccess(new SegmentBatch(Arrays.asList(
-                new PendingResult(first), new PendingResult(second), new PendingResult(third))));
+        new TaggedHandler(new SequentialLoader(directExecutor()), callback)
+                .onSuccess(new SegmentBatch(Arrays.asList(first, second, third)));
         third.set("c");
         first.set("a");
         assertEquals(List.of(), events);
@@ -103,7 +103,7 @@ public class TaggedHandlerTest {
         handler.onFailure(new IOException("batch"));
         assertEquals(List.of("failure batch"), events);
         SettableFuture<Object> segment = SettableFuture.create();
-        handler.onSuccess(new SegmentBatch(List.of(new PendingResult(segment))));
+        handler.onSuccess(new SegmentBatch(List.of(segment)));
         assertTrue(segment.isCancelled());
     }
 
