@@ -1,15 +1,15 @@
 package client;
 
-import app.media.ResultCallback;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Reports to the callback when run; tag picks what is reported.
  */
 public final class CallbackTask implements Runnable {
-    public final ResultCallback callback;
+    public final FutureCallback<Object> callback;
     public final int tag;
 
-    public CallbackTask(ResultCallback callback, int tag) {
+    public CallbackTask(FutureCallback<Object> callback, int tag) {
         this.callback = callback;
         this.tag = tag;
     }

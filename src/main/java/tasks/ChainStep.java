@@ -1,9 +1,9 @@
 package tasks;
 
 import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.media.ResultCallback;
 import app.media.SequentialLoader;
 
 /**
@@ -12,11 +12,11 @@ import app.media.SequentialLoader;
  */
 public final class ChainStep implements AsyncFunction<Object, Object> {
     public final SequentialLoader loader;
-    public final ResultCallback callback;
+    public final FutureCallback<Object> callback;
     public final ListenableFuture<Object> next;
     public final int tag;
 
-    public ChainStep(SequentialLoader loader, ResultCallback callback, ListenableFuture<Object> next, int tag) {
+    public ChainStep(SequentialLoader loader, FutureCallback<Object> callback, ListenableFuture<Object> next, int tag) {
         this.loader = loader;
         this.callback = callback;
         this.next = next;

@@ -1,14 +1,15 @@
 package app.media;
 
 import com.google.common.base.Function;
+import com.google.common.util.concurrent.FutureCallback;
 
 /**
  * Reports a failed segment to the callback and gives null, so the next segment still runs.
  */
 public final class FailureFallback implements Function<Throwable, Object> {
-    public final ResultCallback callback;
+    public final FutureCallback<Object> callback;
 
-    public FailureFallback(ResultCallback callback) {
+    public FailureFallback(FutureCallback<Object> callback) {
         this.callback = callback;
     }
 

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.graphics.Point;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -29,7 +30,7 @@ import tasks.ChainStep;
  * on the constructor used.
  */
 public final class TaggedHandler
-  implements EngineCallback, CacheDirSupplier, ResultCallback, ValueAction, TrackInfoFactory, FlagLookup {
+  implements EngineCallback, CacheDirSupplier, FutureCallback<Object>, ValueAction, TrackInfoFactory, FlagLookup {
     
   public final int tag;
   public final Object second;
@@ -172,7 +173,7 @@ public final class TaggedHandler
         SegmentBatch batch = (SegmentBatch) result;
         SequentialLoader loader = (SequentialLoader) this.second;
         List segments = batch.futures;
-        ResultCallback callback = (ResultCallback) this.first;
+        FutureCallback<Object> callback = (FutureCallback<Object>) this.first;
         if (segments != null && !segments.isEmpty()) {
           // An already-completed null result gives the first segment something to chain after.
           ListenableFuture<Object> future = Futures.immediateFuture(null);
@@ -197,7 +198,7 @@ public final class TaggedHandler
   public void onFailure(Throwable throwable) {
     switch (this.tag) {
       case 4:
-        ((ResultCallback) this.first).onFailure(throwable);
+        ((FutureCallback<Object>) this.first).onFailure(throwable);
         SequentialLoader.abort((SequentialLoader) this.second);
         return;
       default:
@@ -299,7 +300,7 @@ public final class TaggedHandler
     second = session;
   }
 
-  public TaggedHandler(SequentialLoader loader, ResultCallback callback) {
+  public TaggedHandler(SequentialLoader loader, FutureCallback<Object> callback) {
     this.tag = 4;
     this.second = loader;
     this.first = callback;

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TaggedHandlerTest {
     private final List<Object> events = new ArrayList<>();
-    private final ResultCallback callback = new ResultCallback() {
+    private final FutureCallback<Object> callback = new FutureCallback<Object>() {
         @Override
         public void onSuccess(Object result) {
             events.add("success " + result);
