@@ -9,6 +9,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -294,7 +295,7 @@ public final class TaggedHandler
     second = data;
   }
 
-  public TaggedHandler(EngineFuture engineFuture, EngineSession session) {
+  public TaggedHandler(SettableFuture<Object> engineFuture, EngineSession session) {
     tag = 3;
     first = engineFuture;
     second = session;
@@ -320,7 +321,7 @@ public final class TaggedHandler
 
   @Override
   public void onEngineUnavailable() {
-    ((EngineFuture) this.first).fail(new EngineUnavailableException("Unable to obtain a JavascriptEngine."));
+    ((SettableFuture<Object>) this.first).setException(new EngineUnavailableException("Unable to obtain a JavascriptEngine."));
     ((EngineSession) this.second).release();
   }
 }

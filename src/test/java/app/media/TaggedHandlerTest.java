@@ -117,7 +117,7 @@ public class TaggedHandlerTest {
 
     @Test
     public void anUnavailableEngineFailsTheFutureAndReleasesTheSession() {
-        EngineFuture future = new EngineFuture();
+        SettableFuture<Object> future = SettableFuture.create();
         new TaggedHandler(future, () -> events.add("released")).onEngineUnavailable();
         assertTrue(assertThrows(ExecutionException.class, future::get).getCause() instanceof EngineUnavailableException);
         assertEquals(List.of("released"), events);
