@@ -16,7 +16,6 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import client.CallbackTask;
@@ -58,7 +57,7 @@ public final class TaggedHandler
   }
 
   @Override
-  public List createTrackInfos(int rendererIndex, TrackGroupInfo trackGroupArray, int[] formatSupport) {
+  public List createTrackInfos(int rendererIndex, TrackGroupInfo trackGroup, int[] formatSupport) {
     SelectionParameters parameters = (SelectionParameters) this.first;
     int[] rendererMixedMimeTypeAdaptationSupport = (int[]) this.second;
     int mixedMimeTypeAdaptationSupport = rendererMixedMimeTypeAdaptationSupport[rendererIndex];
@@ -72,9 +71,8 @@ public final class TaggedHandler
     // within constraints.
     if (maxVideoWidth != Integer.MAX_VALUE && maxVideoHeight != Integer.MAX_VALUE) {
       int maxPixelsToRetainForViewport = Integer.MAX_VALUE;
-      for (int i = 0; i < trackGroupArray.formats.length; i++) {
-        Objects.requireNonNull(trackGroupArray);
-        TrackFormat format = trackGroupArray.formats[i];
+      for (int i = 0; i < trackGroup.formats.length; i++) {
+        TrackFormat format = trackGroup.formats[i];
         if (format.width > 0 && format.height > 0) {
           // Swap the viewport sides when the format and the viewport differ in orientation.
           int viewportWidth;
@@ -112,9 +110,8 @@ public final class TaggedHandler
     }
 
     ImmutableList.Builder listBuilder = ImmutableList.builder();
-    for (int i = 0; i < trackGroupArray.formats.length; i++) {
-      Objects.requireNonNull(trackGroupArray);
-      TrackFormat format = trackGroupArray.formats[i];
+    for (int i = 0; i < trackGroup.formats.length; i++) {
+      TrackFormat format = trackGroup.formats[i];
       // An unknown side (-1) gives pixel count -1, which passes only when no limit was set.
       int pixelCount = format.width == -1 || format.height == -1 ? -1 : format.width * format.height;
       boolean isWithinMaxConstraints;
@@ -124,7 +121,7 @@ public final class TaggedHandler
       } else {
         isWithinMaxConstraints = false;
       }
-      VideoTrackInfo trackInfo = new VideoTrackInfo(rendererIndex, trackGroupArray, i, parameters, formatSupport[i], isWithinMaxConstraints);
+      VideoTrackInfo trackInfo = new VideoTrackInfo(rendererIndex, trackGroup, i, parameters, formatSupport[i], isWithinMaxConstraints);
       listBuilder.add(trackInfo);
     }
 

@@ -3,5 +3,5 @@ package app.media;
 import java.util.List;
 
 public interface TrackInfoFactory {
-    List createTrackInfos(int rendererIndex, TrackGroupInfo trackGroupArray, int[] formatSupport);
+    List createTrackInfos(int rendererIndex, TrackGroupInfo trackGroup, int[] formatSupport);
 }
